@@ -2,7 +2,6 @@
 import com.example.toolreplacement.ToolReplacementMod;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.AxeItem;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.PickaxeItem;
 import net.minecraftforge.common.MinecraftForge;
@@ -12,12 +11,9 @@ public class ToolBreakExample {
     public static void main(String[] args) {
         new ToolReplacementMod();
         Player player = new Player();
-        player.getInventory().setItem(0, new ItemStack(new PickaxeItem("iron_pickaxe")));
-        player.getInventory().setItem(3, new ItemStack(new AxeItem("iron_axe")));
         player.getInventory().setItem(5, new ItemStack(new PickaxeItem("stone_pickaxe")));
-        ItemStack broken = player.getMainHandItem();
-        player.setItemInHand(InteractionHand.MAIN_HAND, ItemStack.EMPTY);
-        MinecraftForge.EVENT_BUS.post(new PlayerDestroyItemEvent(player, broken.copy()));
+        ItemStack broken = new ItemStack(new PickaxeItem("iron_pickaxe"));
+        MinecraftForge.EVENT_BUS.post(new PlayerDestroyItemEvent(player, broken, InteractionHand.MAIN_HAND));
         System.out.println("Main hand: " + player.getMainHandItem().getItem());
     }
 }

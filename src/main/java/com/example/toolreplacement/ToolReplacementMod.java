@@ -1,5 +1,6 @@
 package com.example.toolreplacement;
 
+import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
@@ -36,7 +37,7 @@ public class ToolReplacementMod {
         
         if (!replacement.isEmpty()) {
             // Replace the broken tool
-            replaceBrokenTool(player, replacement);
+            replaceBrokenTool(player, replacement, event.getHand());
         }
     }
     
@@ -105,13 +106,13 @@ public class ToolReplacementMod {
         return false;
     }
     
-    private void replaceBrokenTool(Player player, ItemStack replacement) {
+    private void replaceBrokenTool(Player player, ItemStack replacement, InteractionHand hand) {
         // Put the replacement tool in the used hand if the main hand is empty
         ItemStack mainHandItem = player.getMainHandItem();
         // If the main hand is already occupied, the tool is returned to the inventory rather than
         // overwriting what is held.
         if (mainHandItem.isEmpty()) {
-            player.setItemInHand(player.getUsedItemHand(), replacement);
+            player.setItemInHand(hand != null ? hand : player.getUsedItemHand(), replacement);
         } else {
             // The replacement was already taken out of the inventory, so give it back
             player.getInventory().placeItemBackInInventory(replacement);

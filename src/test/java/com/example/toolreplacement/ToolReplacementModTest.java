@@ -27,12 +27,11 @@ public class ToolReplacementModTest {
     }
 
     private void breakTool(Item tool) {
-        MinecraftForge.EVENT_BUS.post(new PlayerDestroyItemEvent(player, new ItemStack(tool)));
+        breakTool(tool, InteractionHand.MAIN_HAND);
     }
 
-    private void breakHeldTool(Item tool) {
-        player.setItemInHand(InteractionHand.MAIN_HAND, ItemStack.EMPTY);
-        breakTool(tool);
+    private void breakTool(Item tool, InteractionHand hand) {
+        MinecraftForge.EVENT_BUS.post(new PlayerDestroyItemEvent(player, new ItemStack(tool), hand));
     }
 
     @Test
@@ -40,25 +39,25 @@ public class ToolReplacementModTest {
         put(2, new AxeItem("iron_axe"));
         Item diamond = put(4, new Item("diamond_pickaxe"));
         put(7, new PickaxeItem("golden_pickaxe"));
-        breakHeldTool(new PickaxeItem("iron_pickaxe"));
+        breakTool(new PickaxeItem("iron_pickaxe"));
         assertSame(diamond, player.getMainHandItem().getItem());
         assertTrue(player.getInventory().getItem(4).isEmpty());
     }
 
     @Test
-    public void otherToolIsReplacedOnlyBySameItemClass() {
+    public void otherToolIsReplacedOnlyBySameItemClassInTheHandItBrokeIn() {
         put(3, new PickaxeItem("iron_pickaxe"));
-        breakHeldTool(new AxeItem("iron_axe"));
+        breakTool(new AxeItem("iron_axe"));
         assertTrue(player.getMainHandItem().isEmpty());
         Item axe = put(5, new AxeItem("stone_axe"));
-        breakHeldTool(new AxeItem("iron_axe"));
-        assertSame(axe, player.getMainHandItem().getItem());
+        breakTool(new AxeItem("iron_axe"), InteractionHand.OFF_HAND);
+        assertSame(axe, player.getInventory().getItem(40).getItem());
     }
 
     @Test
     public void brokenNonToolLeavesInventoryUntouched() {
         Item stick = put(1, new Item("stick"));
-        breakHeldTool(new Item("stick"));
+        breakTool(new Item("stick"));
         assertTrue(player.getMainHandItem().isEmpty());
         assertSame(stick, player.getInventory().getItem(1).getItem());
     }
